@@ -32,11 +32,11 @@ public abstract class LivingEntityMixin {
 		
 		// Check if this entity is a player
 		class_1309 self = (class_1309)(Object)this;
-		if (!((Object) self instanceof class_1657)) {
+		if (!(self instanceof class_1657)) {
 			return;
 		}
 		
-		class_1657 killedPlayer = (class_1657) (Object) self;
+		class_1657 killedPlayer = (class_1657) self;
 		
 		// Check if the killer is the player
 		class_1297 attacker = source.method_5529();
